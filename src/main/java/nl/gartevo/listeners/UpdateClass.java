@@ -1,0 +1,7 @@
+package nl.gartevo.listeners;
+
+/**
+ * This class declares no members or behavior.
+ */
+public class UpdateClass {
+}
