@@ -6,6 +6,7 @@ import nl.gartevo.commands.Drugs;
 import nl.gartevo.listeners.player.CocaineUse;
 import nl.gartevo.listeners.player.WeedUse;
 import nl.gartevo.listeners.player.heal.HealYourself;
+import nl.gartevo.listeners.trails.ArrowTrails;
 import nl.gartevo.utils.ChatUtil;
 
 import org.bukkit.Bukkit;
@@ -90,6 +91,7 @@ public class Core extends JavaPlugin {
 
         getConfig().options().copyDefaults(true);
         saveConfig();
+        prefix = getConfig().getString("Drugs.Main.Prefix");
     }
 
     private void loadListener() {
@@ -97,6 +99,7 @@ public class Core extends JavaPlugin {
         pm.registerEvents(new CocaineUse(this), this);
         pm.registerEvents(new WeedUse(this), this);
         pm.registerEvents(new HealYourself(this), this);
+        pm.registerEvents(ArrowTrails.getArrowTrails(), this);
     }
 
     private void loadCommands() {

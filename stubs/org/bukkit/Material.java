@@ -1,0 +1,6 @@
+// Stand-in: item types.
+package org.bukkit;
+
+public enum Material {
+    AIR, SUGAR, SUGAR_CANE, GOLDEN_APPLE, HAY_BLOCK, WHEAT
+}
