@@ -41,13 +41,13 @@ public class CoreTest {
     }
 
     @Test
-    public void craftingFollowsTheRecipes() throws Exception {
+    public void craftingFollowsTheRecipes() {
         assertTrue(console(COCAINE + "craft HAY_BLOCK WHEAT HAY_BLOCK HAY_BLOCK WHEAT HAY_BLOCK HAY_BLOCK WHEAT HAY_BLOCK\ncraft SUGAR - - - - - - - -\ninv")
                 .startsWith("no recipe matches\nslot 0: 1 SUGAR §f§lCocaine [§cHmm, that is §nthe§c good stuff.]\nslot 1: 1 WHEAT §e§lWeed [§cI"));
     }
 
     @Test
-    public void usingTakesOneDrugForItsEffects() throws Exception {
+    public void usingTakesOneDrugForItsEffects() {
         assertTrue(console("give SUGAR\n" + COCAINE + "hold 1\nclick\ninv").startsWith("[Steve] §f§l[Drugs]§c Ah, i want more!\nSteve gets BLINDNESS for 200 ticks, amplifier 2\nSteve gets SLOW for 200 ticks, amplifier 2\nslot 1: 1 SUGAR §f"));
     }
 
@@ -58,7 +58,7 @@ public class CoreTest {
     }
 
     @Test
-    public void arrowsLeaveTheTrailUntilTheyLand() throws Exception {
+    public void arrowsLeaveTheTrailUntilTheyLand() {
         String out = console("shoot\ntick 20\n" + COCAINE + "click\nshoot\ntick 20");
         assertTrue(out.split("FIREWORKS_SPARK at").length == 10 && out.contains("2\npacket to Steve: FIREWORKS_SPARK at 1.0, 2.875") && out.endsWith(" 0.875, 0.0\n"));
     }
@@ -71,7 +71,7 @@ public class CoreTest {
     }
 
     @Test
-    public void healWorksOncePerCooldown() throws Exception {
+    public void healWorksOncePerCooldown() {
         assertTrue(console("give GOLDEN_APPLE\nhealth 5\nclick\nperm Heal.Use\nclick\nhealth 5\nclick\ninv\ntick 200\nclick\ninv")
                 .matches("\\[Steve] Smoke.*\n.*\nheld slot 0, health 5.0\n\\[Steve] Smoke.*\n.*\n.*20.0\n"));
     }

@@ -7,7 +7,7 @@ import org.bukkit.event.block.Action;
 public class PlayerInteractEvent {
     private final Player player;
     private final Action action;
-    public boolean cancelled;
+    private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action) {
         this.player = player;
