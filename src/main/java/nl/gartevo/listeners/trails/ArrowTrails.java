@@ -9,6 +9,7 @@ import net.minecraft.server.v1_8_R2.PacketPlayOutWorldParticles;
 import nl.gartevo.Core;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_8_R2.entity.CraftPlayer;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
@@ -44,7 +45,8 @@ public class ArrowTrails implements Listener {
                     cancel();
                     return;
                 }
-                PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(particle, true, (float) arrow.getLocation().getX(), (float) arrow.getLocation().getY(), (float) arrow.getLocation().getZ(), 0, 0, 0, 0, 1);
+                Location l = arrow.getLocation();
+                PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(particle, true, (float) l.getX(), (float) l.getY(), (float) l.getZ(), 0, 0, 0, 0, 1);
                 for (Player online : Bukkit.getOnlinePlayers()) {
                     ((CraftPlayer) online).getHandle().playerConnection.sendPacket(packet);
                 }
