@@ -11,17 +11,15 @@ public class TrailList {
      */
     public static void list(Player p) {
         String s = "";
-        EnumParticle[] values;
-        for (int length = (values = EnumParticle.values()).length, i = 0; i < length; ++i) {
-            final EnumParticle pa = values[i];
+        for (EnumParticle pa : EnumParticle.values()) {
             if (s.equals("")) {
                 s = pa.name();
             }
             else {
-                s = String.valueOf(s) + ", " + pa.name();
+                s = s + ", " + pa.name();
             }
         }
-        s = String.valueOf(s) + ", OFF";
+        s = s + ", OFF";
         p.sendMessage(ChatColor.GRAY + "/trail <particle>");
         p.sendMessage(ChatColor.GRAY + s);
     }
