@@ -10,7 +10,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Cooldown {
 
-    private static List<Player> list = new ArrayList();
+    private static List<Player> list = new ArrayList<>();
 
     public static void add(final Player p){
         if(!list.contains(p)){
